@@ -31,8 +31,8 @@ public class SoundManager {
     public final void playSound(int index) {
     	if(PuzzleBubbleSingleGameActivity.getSoundOn()	){
 		    AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-		    float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		    float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		    float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		    float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		    // Follows the current music volume, e.g. 6 of 15 plays at 0.4.
 		    float volume = actualVolume / maxVolume;
 		    soundPool.play(soundIds[index], volume, volume, 1, 0, 1.0f);
